@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta
+{
+    private String displayName;
+
+    public String getDisplayName()
+    {
+        return this.displayName;
+    }
+
+    public void setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+    }
+}

@@ -1,0 +1,11 @@
+// Bukkit API stand-in: registers nothing; the console hands events to the plugin.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public class PluginManager
+{
+    public void registerEvents(Listener listener, Object plugin)
+    {
+    }
+}
