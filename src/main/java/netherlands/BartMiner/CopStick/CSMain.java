@@ -93,6 +93,10 @@ public class CSMain extends JavaPlugin implements Listener
         ItemMeta meta = cs.getItemMeta();
         meta.setDisplayName("§e§lCopStick");
         cs.setItemMeta(meta);
+        if (!(sender instanceof Player))
+        {
+            return false;
+        }
         Player p = (Player)sender;
         // The check compares against the freshly built one-item stack, so only a single named rod
         // of that exact form counts as already owned.
@@ -112,7 +116,7 @@ public class CSMain extends JavaPlugin implements Listener
         else {
             p.sendMessage(ChatColor.RED + "You already have a cop stick");
         }
-        return false;
+        return true;
     }
 
     // Whether the player's inventory holds any of the listed item ids.

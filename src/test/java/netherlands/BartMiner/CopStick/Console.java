@@ -6,11 +6,12 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.ItemStack;
 
-// The server's part: enables CSMain on the data folder given, then takes one action a line.
+// The server's part: enables CSMain, then takes one action a line.
 public class Console
 {
     public static void main(String[] args)
@@ -26,7 +27,7 @@ public class Console
             Player p = players.computeIfAbsent(a[0], Player::new);
             if (a[1].startsWith("/"))
             {
-                plugin.onCommand(p, new Command(), a[1].substring(1), new String[0]);
+                plugin.onCommand(a[0].equals("console") ? new CommandSender() {} : p, new Command(), a[1].substring(1), new String[0]);
             }
             else if (a[1].equals("give"))
             {

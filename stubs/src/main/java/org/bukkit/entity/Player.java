@@ -24,7 +24,6 @@ public class Player implements CommandSender
         return this.inventory;
     }
 
-    // The first item received, else an empty hand.
     public ItemStack getItemInHand()
     {
         return this.inventory.isEmpty() ? new ItemStack(0) : this.inventory.get(0);

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: registers nothing; the console hands events to the plugin.
+// Bukkit API stand-in: the console hands events to the plugin.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: config.yml in the data folder given to init.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
