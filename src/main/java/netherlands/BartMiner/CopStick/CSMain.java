@@ -55,17 +55,17 @@ public class CSMain extends JavaPlugin implements Listener
                     || !player.hasPermission("cs.check")) {
                 return;
             }
-            if (InventoryC(crim, this.items).booleanValue())
+            if (InventoryC(crim, this.items))
             {
                 String CRMessage = replaceColors(c.getString("SendMessage.Criminal.Check.FoundMessage"));
-                Boolean CRB = Boolean.valueOf(c.getBoolean("SendMessage.Criminal.Check.Found"));
+                Boolean CRB = c.getBoolean("SendMessage.Criminal.Check.Found");
                 // getBoolean gives false for an absent key, so a missing toggle keeps the message
                 // unsent.
                 if (CRB.equals(true)) {
                     crim.sendMessage(CRMessage);
                 }
                 String CMessage = replaceColors(c.getString("SendMessage.Cop.Check.ReturnFoundMessage"));
-                Boolean CB = Boolean.valueOf(c.getBoolean("SendMessage.Cop.Check.ReturnFound"));
+                Boolean CB = c.getBoolean("SendMessage.Cop.Check.ReturnFound");
                 if (CB.equals(true)) {
                     player.sendMessage(CMessage);
                 }
@@ -73,12 +73,12 @@ public class CSMain extends JavaPlugin implements Listener
             else
             {
                 String CRMessage = replaceColors(c.getString("SendMessage.Criminal.Check.NotFoundMessage"));
-                Boolean CRB = Boolean.valueOf(c.getBoolean("SendMessage.Criminal.Check.NotFound"));
+                Boolean CRB = c.getBoolean("SendMessage.Criminal.Check.NotFound");
                 if (CRB.equals(true)) {
                     crim.sendMessage(CRMessage);
                 }
                 String CMessage = replaceColors(c.getString("SendMessage.Cop.Check.ReturnNotFoundMessage"));
-                Boolean CB = Boolean.valueOf(c.getBoolean("SendMessage.Cop.Check.ReturnNotFound"));
+                Boolean CB = c.getBoolean("SendMessage.Cop.Check.ReturnNotFound");
                 if (CB.equals(true)) {
                     player.sendMessage(CMessage);
                 }
@@ -128,10 +128,10 @@ public class CSMain extends JavaPlugin implements Listener
             Integer i = (Integer)iterator.next();
             // Matches by numeric item id, whatever the amount or name.
             if (inv.contains(i.intValue())) {
-                return Boolean.valueOf(true);
+                return true;
             }
         }
-        return Boolean.valueOf(false);
+        return false;
     }
 
     public static String replaceColors(String string)
