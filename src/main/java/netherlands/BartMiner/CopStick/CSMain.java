@@ -1,7 +1,6 @@
 package netherlands.BartMiner.CopStick;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.ChatColor;
@@ -123,9 +122,8 @@ public class CSMain extends JavaPlugin implements Listener
     public Boolean InventoryC(Player p, List<Integer> l)
     {
         PlayerInventory inv = p.getInventory();
-        for (Iterator iterator = l.iterator(); iterator.hasNext();)
+        for (Integer i : l)
         {
-            Integer i = (Integer)iterator.next();
             // Matches by numeric item id, whatever the amount or name.
             if (inv.contains(i.intValue())) {
                 return true;
