@@ -104,12 +104,12 @@ public class CSMain extends JavaPlugin implements Listener
             if (commandLabel.equalsIgnoreCase("getcopstick"))
             {
                 p.sendMessage(ChatColor.RED + "You recieved a cop stick");
-                p.getInventory().addItem(new ItemStack[] { cs });
+                p.getInventory().addItem(cs);
             }
             if (commandLabel.equalsIgnoreCase("gcs"))
             {
                 p.sendMessage(ChatColor.RED + "You recieved a cop stick");
-                p.getInventory().addItem(new ItemStack[] { cs });
+                p.getInventory().addItem(cs);
             }
         }
         else {
